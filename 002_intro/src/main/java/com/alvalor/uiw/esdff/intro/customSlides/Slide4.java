@@ -1,0 +1,48 @@
+package com.alvalor.uiw.esdff.intro.customSlides;
+
+import agency.tango.materialintroscreen.SlideFragment;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.alvalor.uiw.esdff.intro.MainActivity;
+import com.alvalor.uiw.esdff.intro.R;
+
+/**
+ * Shows Appnext ad 4, if it has loaded, as the user moves on.
+ */
+public class Slide4 extends SlideFragment {
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.slide4layout, container, false);
+
+        return view;
+    }
+
+    @Override
+    public int backgroundColor() {
+        return R.color.introButtons;
+    }
+
+    @Override
+    public int buttonsColor() {
+        return R.color.introButtons;
+    }
+
+    @Override
+    public boolean canMoveFurther() {
+        MainActivity.appnextAd4.ShowAd();
+        return true;
+    }
+
+    @Override
+    public String cantMoveFurtherErrorMessage() {
+        return "";
+    }
+
+}
