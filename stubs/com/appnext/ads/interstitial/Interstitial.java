@@ -9,13 +9,9 @@ import android.os.Looper;
  * load completes on the main looper; a loaded ad shows once.
  */
 public class Interstitial {
-    private final String placementId;
-    private final InterstitialConfig config;
     private boolean loaded;
 
     public Interstitial(Context context, String placementId, InterstitialConfig config) {
-        this.placementId = placementId;
-        this.config = config;
     }
 
     public void loadAd() {

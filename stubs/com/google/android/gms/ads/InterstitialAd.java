@@ -9,7 +9,6 @@ import android.os.Looper;
  * completes on the main looper; a loaded ad shows once.
  */
 public class InterstitialAd {
-    private String adUnitId;
     private boolean loading;
     private boolean loaded;
 
@@ -17,7 +16,6 @@ public class InterstitialAd {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void loadAd(AdRequest request) {

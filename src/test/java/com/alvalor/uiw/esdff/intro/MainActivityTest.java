@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.appnext.ads.interstitial.Interstitial;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -23,12 +24,10 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    /** Runs the main looper as Slide1's Timer ticks on its own thread, until it has found ad1 loaded, then for 7 s. */
+    /** Holds the main looper while Slide1's Timer queues two ticks on its own thread, then runs it for 7 s. */
     private static void openStartRow() throws InterruptedException {
-        for (int i = 0; i < 15; i++) {
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(100);
-        }
+        Thread.sleep(2000);
+        shadowOf(getMainLooper()).idle();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(7));
     }
 
@@ -90,6 +89,17 @@ public class MainActivityTest {
         assertFalse(loaded(MainActivity.appnextAd0));
         start.performClick();
         assertFalse(MainActivity.ad1.isLoaded());
+        next(activity);
+        assertNull(activity.findViewById(R.id.startButton));
+    }
+
+    @Test
+    public void slide1LetsTheUserOnWhenAd1FailsToLoad() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity.ad1 = new InterstitialAd(activity);
+        openStartRow();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.startLineartLayout).getVisibility());
+        activity.findViewById(R.id.startButton).performClick();
         next(activity);
         assertNull(activity.findViewById(R.id.startButton));
     }

@@ -21,7 +21,8 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * Holds the user on this slide until ad1 has loaded and has been shown from the start button.
+ * Holds the user on this slide until ad1 has loaded and has been shown from the start button, or
+ * has failed to load.
  */
 public class Slide1 extends SlideFragment implements View.OnClickListener, Runnable {
     private LinearLayout loadingLinearLayout;
@@ -82,13 +83,14 @@ public class Slide1 extends SlideFragment implements View.OnClickListener, Runna
 
     @Override
     public void onClick(View v) {
-        // While ad1 is loading, the button only shows a toast. If ad1 is neither loading nor
-        // loaded, nothing happens and clicked stays false.
+        // While ad1 is loading, the button only shows a toast. If ad1 failed to load, the user
+        // moves on without it.
         if (MainActivity.ad1.isLoading()) {
             Toast.makeText(getContext(), getString(R.string.pleaseWait), Toast.LENGTH_SHORT).show();
 
-        } else if (MainActivity.ad1.isLoaded()) {
-            MainActivity.ad1.show();
+        } else {
+            if (MainActivity.ad1.isLoaded())
+                MainActivity.ad1.show();
             clicked = true;
 
         }
@@ -97,13 +99,13 @@ public class Slide1 extends SlideFragment implements View.OnClickListener, Runna
 
     @Override
     public void run() {
-        // Polling stops at the first check that finds ad1 loaded.
-        if (MainActivity.ad1.isLoaded()) {
+        // Polling stops at the first check that finds ad1 done loading; later queued checks do nothing.
+        if (timer != null && !MainActivity.ad1.isLoading()) {
             timer.cancel();
             timerTask.cancel();
             timer = null;
             timerTask = null;
-            // The start button and the Appnext ad appear 7000 ms after ad1 is found loaded.
+            // The start button and the Appnext ad appear 7000 ms after ad1 is found done loading.
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -114,5 +116,11 @@ public class Slide1 extends SlideFragment implements View.OnClickListener, Runna
             },7000);
 
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (timer != null) timer.cancel();
     }
 }
