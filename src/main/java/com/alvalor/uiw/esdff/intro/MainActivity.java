@@ -31,7 +31,7 @@ public class MainActivity extends MaterialIntroActivity {
 
         // All ads are requested in onCreate so they can load while earlier slides are read. Slides
         // reach them through the static fields.
-        setAdUnitId("ca-app-pub-0000000000000000/0000000000", "00000000-0000-0000-0000-000000000000");
+        loadAds("ca-app-pub-0000000000000000/0000000000", "00000000-0000-0000-0000-000000000000");
         hideBackButton();
     }
 
@@ -77,7 +77,7 @@ public class MainActivity extends MaterialIntroActivity {
     /**
      * A separate interstitial object is built for each slide. All of them share the same two ids.
      */
-    private void setAdUnitId(String AdmobId, String AppnextPlacement) {
+    private void loadAds(String AdmobId, String AppnextPlacement) {
 
 
         appnextAd0 = new AppNextManager(this,AppnextPlacement);
