@@ -41,8 +41,7 @@ public class MainActivity extends MaterialIntroActivity {
         // Runs on every resume, so coming back after the intro is done forwards at once and closes
         // this activity.
         if (sp.getBoolean("introDone", false)) {
-            Intent gotoactivity = new Intent(this, launchEnterance.class);
-            startActivity(gotoactivity);
+            startActivity(new Intent(this, launchEnterance.class));
             finish();
         }
     }
@@ -70,8 +69,7 @@ public class MainActivity extends MaterialIntroActivity {
         // The flag is written whether or not ad5 was shown. commit() writes synchronously, so the
         // flag is stored before launchEnterance starts.
         sp.edit().putBoolean("introDone", true).commit();
-        Intent gotoactivity = new Intent(this, launchEnterance.class);
-        startActivity(gotoactivity);
+        startActivity(new Intent(this, launchEnterance.class));
         finish();
     }
     /**

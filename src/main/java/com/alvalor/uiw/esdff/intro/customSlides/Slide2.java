@@ -19,9 +19,7 @@ public class Slide2 extends SlideFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.slide2layout, container, false);
-
-        return view;
+        return inflater.inflate(R.layout.slide2layout, container, false);
     }
 
     @Override

@@ -19,9 +19,7 @@ public class Slide4 extends SlideFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.slide4layout, container, false);
-
-        return view;
+        return inflater.inflate(R.layout.slide4layout, container, false);
     }
 
     @Override

@@ -18,9 +18,7 @@ public class Slide5 extends SlideFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.slide5layout, container, false);
-
-        return view;
+        return inflater.inflate(R.layout.slide5layout, container, false);
     }
 
     @Override
