@@ -71,7 +71,7 @@ public class Slide1 extends SlideFragment implements View.OnClickListener, Runna
     @Override
     public boolean canMoveFurther() {
 
-        // Paging forward stays blocked until onClick has shown ad1.
+        // Paging forward stays blocked until onClick has shown ad1 or found that it failed to load.
         return clicked;
     }
 
